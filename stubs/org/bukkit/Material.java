@@ -1,0 +1,12 @@
+// Stand-in.
+package org.bukkit;
+
+public enum Material {
+    STONE(64), ENDER_PEARL(16), DIAMOND_SWORD(1);
+
+    private final int maxStackSize;
+
+    Material(int maxStackSize) { this.maxStackSize = maxStackSize; }
+
+    public int getMaxStackSize() { return maxStackSize; }
+}

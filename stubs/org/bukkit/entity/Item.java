@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.ItemStack;
+
+public record Item(ItemStack getItemStack) {}
