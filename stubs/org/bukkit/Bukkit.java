@@ -12,5 +12,5 @@ public final class Bukkit {
     public static Server getServer() { return server; }
     public static BukkitScheduler getScheduler() { return server.getScheduler(); }
     public static Collection<Player> getOnlinePlayers() { return server.players; }
-    public static void broadcastMessage(String message) { server.players.forEach(player -> player.sendMessage(message)); }
+    public static void broadcastMessage(String message) { getOnlinePlayers().forEach(player -> player.sendMessage(message)); }
 }
