@@ -15,7 +15,7 @@ public class Server {
     private final BukkitScheduler scheduler = new BukkitScheduler();
     private final PluginManager pluginManager = new PluginManager();
     private final World world = new World();
-    private Map<String, Map<String, String>> commands;
+    private Map<String, Object> commands;
     private JavaPlugin plugin;
 
     public Server() { Bukkit.server = this; }
@@ -31,14 +31,13 @@ public class Server {
 
     public JavaPlugin loadPlugin() throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-        commands = (Map<String, Map<String, String>>) description.get("commands");
+        commands = (Map<String, Object>) description.get("commands");
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.onEnable();
         return plugin;
     }
 
     public void dispatchCommand(CommandSender sender, String name) {
-        Map<String, String> command = commands.get(name);
-        if (command != null && !plugin.onCommand(sender, new Command(name), name, new String[0])) sender.sendMessage(command.get("usage"));
+        if (commands.containsKey(name)) plugin.onCommand(sender, new Command(name), name, new String[0]);
     }
 }

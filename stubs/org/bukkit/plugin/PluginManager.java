@@ -12,7 +12,7 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public void unregister(Listener listener) { listeners.removeIf(listener::equals); }
+    public void unregister(Listener listener) { listeners.remove(listener); }
 
     public <T> T callEvent(T event) throws ReflectiveOperationException {
         for (Listener listener : List.copyOf(listeners)) {

@@ -23,6 +23,7 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
 
     private boolean randomitemactivate = false;
     private RandomItem eventranitem = new RandomItem(this);
+    private BukkitRunnable challengetask;
 
     @Override
     public void onEnable() {
@@ -58,8 +59,12 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
             // is scheduled.
             randomitemactivate = true;
 
+            if (challengetask != null) {
+                challengetask.cancel();
+            }
+
             // Every 2400 ticks, drop 100 stacks of a random material at each non-spectator player
-            new BukkitRunnable() {
+            challengetask = new BukkitRunnable() {
                 public void run() {
                     if (randomitemactivate) {
                         Bukkit.broadcastMessage(ChatColor.GOLD + "➔ ITEM DROP HAS ARRIVED!" + ChatColor.RESET);
@@ -69,10 +74,13 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
                             // drops.
                             if (pute.getGameMode() != GameMode.SPECTATOR) {
 
-                                // Uniform over every Material constant, index 0 to length minus
-                                // one.
-                                int pick = new Random().nextInt(Material.values().length);
-                                Material matpick = Material.values()[pick];
+                                // Uniform over the item Materials other than air.
+                                int pick;
+                                Material matpick;
+                                do {
+                                    pick = new Random().nextInt(Material.values().length);
+                                    matpick = Material.values()[pick];
+                                } while (!matpick.isItem() || matpick.isAir());
 
                                 Location loc = pute.getLocation();
                                 // One full stack: 64 for most blocks, 16 for ender pearls, 1 for
@@ -100,7 +108,8 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
                         this.cancel();
                     }
                 }
-            }.runTaskTimer(this, 2400L, 2400L);
+            };
+            challengetask.runTaskTimer(this, 2400L, 2400L);
 
             // Unregister first so a repeated /challenge never leaves the listener registered
             // twice.

@@ -34,9 +34,9 @@ public class RandomItem implements Listener {
             return;
         }
 
-        // Every lore line must contain the player's name, or the pickup is cancelled.
+        // Every lore line must end with "Drop by " and the player's name, or the pickup is cancelled.
         for(String s : lores){
-            if(!s.contains(player.getName())){
+            if(!s.endsWith("Drop by " + player.getName())){
                 event.setCancelled(true);
             }
         }

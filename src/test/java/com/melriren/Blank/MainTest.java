@@ -2,13 +2,12 @@ package com.melriren.Blank;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.*;
-import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.ItemStack;
@@ -48,15 +47,18 @@ public class MainTest {
 
     @Test
     public void challenge() throws Exception {
-        start("challenge", 2399);
-        assertTrue(drops.isEmpty() && heard.get(0).contains("BEGUN"));
+        start("challenge", 0);
+        server.dispatchCommand(alex, "challenge");
+        tick(2399);
+        assertTrue(drops.isEmpty() && heard.get(1).contains("BEGUN"));
         tick(1);
-        assertTrue(heard.get(8).contains("ITEM DROP"));
+        assertTrue(heard.get(9).contains("ITEM DROP"));
         assertEquals(200, drops.size());
-        for (int i = 0; i < 200; i++) {
+        tick(48000);
+        for (int i = 0; i < 4200; i++) {
             ItemStack stack = drops.get(i).getItemStack();
-            assertEquals(stack.getType().getMaxStackSize(), stack.getAmount());
-            assertEquals(List.of(ChatColor.GRAY + "Drop by " + (i < 100 ? "Alex" : "Steve")), stack.getItemMeta().getLore());
+            assertTrue(stack.getAmount() > 0 && stack.getAmount() == stack.getType().getMaxStackSize());
+            assertEquals(List.of(ChatColor.GRAY + "Drop by " + (i % 200 < 100 ? "Alex" : "Steve")), stack.getItemMeta().getLore());
         }
     }
 
