@@ -49,9 +49,6 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-        // Captures the plugin for registering the listener below.
-        Main te = this;
-
         if (command.getLabel().equalsIgnoreCase("challenge")) {
             sender.sendMessage(ChatColor.GREEN + "THE CHALLENGE HAS BEGUN!" + ChatColor.RESET);
 
@@ -114,7 +111,7 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
             // Unregister first so a repeated /challenge never leaves the listener registered
             // twice.
             HandlerList.unregisterAll(eventranitem);
-            getServer().getPluginManager().registerEvents(eventranitem, te);
+            getServer().getPluginManager().registerEvents(eventranitem, this);
 
             return true;
 
