@@ -65,11 +65,11 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
                 public void run() {
                     if (randomitemactivate) {
                         Bukkit.broadcastMessage(ChatColor.GOLD + "➔ ITEM DROP HAS ARRIVED!" + ChatColor.RESET);
-                        for (Player pute : Bukkit.getOnlinePlayers()) {
+                        for (Player player : Bukkit.getOnlinePlayers()) {
 
                             // Spectators get nothing, which leaves respawned players out of later
                             // drops.
-                            if (pute.getGameMode() != GameMode.SPECTATOR) {
+                            if (player.getGameMode() != GameMode.SPECTATOR) {
 
                                 // Uniform over the item Materials other than air.
                                 int pick;
@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
                                     matpick = Material.values()[pick];
                                 } while (!matpick.isItem() || matpick.isAir());
 
-                                Location loc = pute.getLocation();
+                                Location loc = player.getLocation();
                                 // One full stack: 64 for most blocks, 16 for ender pearls, 1 for
                                 // tools.
                                 ItemStack item = new ItemStack(matpick, matpick.getMaxStackSize());
@@ -88,13 +88,13 @@ public class Main extends JavaPlugin implements TabCompleter, Listener {
                                 ItemMeta meta = item.getItemMeta();
                                 // Tags the stack with the player's name so RandomItem lets only
                                 // that player pick it up.
-                                lore.add(ChatColor.GRAY + "Drop by " + pute.getName());
+                                lore.add(ChatColor.GRAY + "Drop by " + player.getName());
                                 meta.setLore(lore);
                                 item.setItemMeta(meta);
 
                                 // 100 full stacks, for example 6400 items of a 64-stack material.
                                 for(int i = 0; i < 100; i++){
-                                    pute.getWorld().dropItemNaturally(loc, item);
+                                    player.getWorld().dropItemNaturally(loc, item);
                                 }
                             }
                         }
