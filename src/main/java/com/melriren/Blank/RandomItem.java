@@ -14,10 +14,10 @@ import org.bukkit.event.player.PlayerRespawnEvent;
 
 public class RandomItem implements Listener {
 
-    Main te;
+    Main plugin;
 
-    public RandomItem(Main t) {
-        this.te = t;
+    public RandomItem(Main plugin) {
+        this.plugin = plugin;
     }
 
     // Only the player named in the item's lore may pick it up
