@@ -22,7 +22,7 @@ public class RandomItem implements Listener {
 
     // Only the player named in the item's lore may pick it up
     @EventHandler
-    public void OnPlayerPickup(EntityPickupItemEvent event) {
+    public void onPlayerPickup(EntityPickupItemEvent event) {
         if (!(event.getEntity() instanceof Player)) {
             return;
         }
